@@ -13,7 +13,7 @@ public class BuiltInRegistries {
     public static final BlockRegistry BLOCK = new BlockRegistry();
 
     public static class BlockRegistry extends ArrayList<Block> {
-        BlockRegistry() { super(List.of(Blocks.DIRT, Blocks.DIRT_PATH, Blocks.OAK_LOG, Blocks.STRIPPED_OAK_LOG)); }
+        BlockRegistry() { super(List.of(Blocks.DIRT, Blocks.DIRT_PATH, Blocks.OAK_LOG)); }
         public ResourceLocation getKey(Block block) { return new ResourceLocation("minecraft", block.name()); }
         public Optional<Block> getOptional(ResourceLocation key) {
             return stream().filter(block -> getKey(block).equals(key)).findFirst();

@@ -31,9 +31,7 @@ public class UnStripPath {
     // Dinamik log mapping yapısı
     private static final Map<Block, Block> STRIPPED_TO_REGULAR = new HashMap<>();
 
-    // Mod yüklendiğinde log mapping başlat
     public UnStripPath() {
-        initializeLogMapping();
     }
 
     private static void initializeLogMapping() {
@@ -90,6 +88,9 @@ public class UnStripPath {
         
         // Balta ile sağ tıklama kontrolü
         if (heldItem.is(ItemTags.AXES)) {
+            if (STRIPPED_TO_REGULAR.isEmpty()) {
+                initializeLogMapping();
+            }
             Block clickedBlock = state.getBlock();
             
             // Eğer tıklanan blok bilinen bir stripped bloğu ise

@@ -1,4 +1,3 @@
-// Plays the game's part for the mod.
 package com.github.cyvirel.unthings;
 
 import static org.junit.Assert.assertEquals;
@@ -25,6 +24,7 @@ public class UnStripPathTest {
 
     static {
         new UnStripPath();
+        BuiltInRegistries.BLOCK.add(Blocks.STRIPPED_OAK_LOG);
         BUS.register(UnStripPath.class);
     }
 
